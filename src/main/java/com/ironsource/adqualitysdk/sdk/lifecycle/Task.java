@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.lifecycle;
+
+// A piece of work for the TaskScheduler.
+abstract class Task implements Runnable {
+}
