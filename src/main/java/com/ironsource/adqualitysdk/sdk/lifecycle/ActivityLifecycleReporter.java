@@ -31,12 +31,12 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
     private static int decodeParity = 1;
     private static char[] encodedTable = {};
     private static long longKey = 350129771070469806L;
-    private EventTracker reporter;
-    private List listeners;
+    private EventTracker tracker;
+    private List activityNames;
 
-    ActivityLifecycleReporter(EventTracker tracker, List list) {
-        reporter = tracker;
-        listeners = list;
+    ActivityLifecycleReporter(EventTracker tracker, List activityNames) {
+        this.tracker = tracker;
+        this.activityNames = activityNames;
     }
 
     // Decodes a string from two-char blocks through sixteen reflective cipher rounds each.
@@ -315,11 +315,11 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         }
     }
 
-    private void dispatchBundle(final String str, final Activity activity, final Bundle bundle) {
+    private void dispatchBundle(final String event, final Activity activity, final Bundle bundle) {
         int step = callCounter + 117;
         callParity = step % 128;
         int parity = step % 2;
-        notifyAll(str, Arrays.asList(new Object[]{activity, bundle}));
+        reportEvent(event, Arrays.asList(new Object[]{activity, bundle}));
         int exitStep = callCounter + 99;
         callParity = exitStep % 128;
         if ((exitStep % 2 == 0 ? 15 : 63) != 63) {
@@ -339,7 +339,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         int step = callParity + 3;
         callCounter = step % 128;
         int completed = step % 2 == 0 ? 1 : 0;
-        instance.notifyAll(event, Collections.singletonList(activity));
+        instance.reportEvent(event, Collections.singletonList(activity));
         if (completed == 1) {
             int exitStep = callParity + 47;
             callCounter = exitStep % 128;
@@ -353,7 +353,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         }
     }
 
-    private void notifyAll(final String event, final List<Object> arguments) {
+    private void reportEvent(final String event, final List<Object> arguments) {
         sendEvent(event, true, arguments);
         TaskScheduler.schedule(new Task() {
             @Override
@@ -366,14 +366,14 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         int parity = step % 2;
     }
 
-    private void sendEvent(final String str, final boolean immediate, final List<Object> list) {
-        EventTracker tracker = this.reporter;
+    private void sendEvent(final String event, final boolean immediate, final List<Object> arguments) {
+        EventTracker tracker = this.tracker;
         StringBuilder builder = new StringBuilder();
         int prefixLength = AndroidCharacter.getMirror('0') - 30;
         Object[] out = new Object[1];
         decryptPairs("",
                 prefixLength, out);
-        EventTracker.track(tracker, builder.append(((String) out[0]).intern()).append(str).toString(), immediate, false, list);
+        EventTracker.track(tracker, builder.append(((String) out[0]).intern()).append(event).toString(), immediate, false, arguments);
         int step = callCounter + 21;
         callParity = step % 128;
         int parity = step % 2;
@@ -386,8 +386,8 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         int step = callCounter + 45;
         callParity = step % 128;
         if (step % 2 == 0) {
-            EventTracker tracker = instance.reporter;
-            boolean listening = EventTracker.isListening(activity, instance.listeners);
+            EventTracker tracker = instance.tracker;
+            boolean listening = EventTracker.isListening(activity, instance.activityNames);
             int result;
             try {
                 int trap = 1 / 0;
@@ -399,8 +399,8 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                 return null;
             }
         } else {
-            EventTracker tracker = instance.reporter;
-            if ((EventTracker.isListening(activity, instance.listeners) ? 86 : 81) != 86) {
+            EventTracker tracker = instance.tracker;
+            if ((EventTracker.isListening(activity, instance.activityNames) ? 86 : 81) != 86) {
                 return null;
             }
         }
@@ -417,11 +417,11 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         return null;
     }
 
-    static void sendDeferredEvent(ActivityLifecycleReporter instance, String event, List<Object> list) {
+    static void sendDeferredEvent(ActivityLifecycleReporter instance, String event, List<Object> arguments) {
         int step = callCounter + 109;
         callParity = step % 128;
         int parity = step % 2;
-        instance.sendEvent(event, false, list);
+        instance.sendEvent(event, false, arguments);
         int exitStep = callCounter + 21;
         callParity = exitStep % 128;
         if ((exitStep % 2 == 0 ? 89 : 77) != 89) {
@@ -492,7 +492,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         int step = callParity + 55;
         callCounter = step % 128;
         if ((step % 2 != 0 ? 43 : 22) == 22) {
-            if ((EventTracker.isListening(activity, listeners) ? 0 : 1) != 1) {
+            if ((EventTracker.isListening(activity, activityNames) ? 0 : 1) != 1) {
                 int length = (android.os.Process.myTid() >> 22) + 17;
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 char key = (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1);
@@ -507,7 +507,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             }
             return;
         }
-        EventTracker.isListening(activity, listeners);
+        EventTracker.isListening(activity, activityNames);
         try {
             throw null;
         } catch (Throwable e) {
@@ -521,7 +521,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             int step = callCounter + 121;
             callParity = step % 128;
             int parity = step % 2;
-            if ((EventTracker.isListening(activity, listeners) ? 49 : 79) != 79) {
+            if ((EventTracker.isListening(activity, activityNames) ? 49 : 79) != 79) {
                 float complexToFloat = TypedValue.complexToFloat(0);
                 int length = 19 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                 Object[] out = new Object[1];
@@ -544,7 +544,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             int step = callParity + 55;
             callCounter = step % 128;
             int parity = step % 2;
-            if ((EventTracker.isListening(activity, listeners) ? 1 : 0) != 0) {
+            if ((EventTracker.isListening(activity, activityNames) ? 1 : 0) != 0) {
                 int innerStep = callParity + 1;
                 callCounter = innerStep % 128;
                 int innerParity = innerStep % 2;
@@ -571,7 +571,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             int step = callCounter + 41;
             callParity = step % 128;
             int parity = step % 2;
-            int listening = EventTracker.isListening(activity, listeners) ? 95 : 99;
+            int listening = EventTracker.isListening(activity, activityNames) ? 95 : 99;
             int zero = 0;
             if (listening == 95) {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -614,7 +614,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             callParity = step % 128;
             report: {
                 if ((step % 2 == 0 ? 28 : 77) != 77) {
-                    boolean listening = EventTracker.isListening(activity, listeners);
+                    boolean listening = EventTracker.isListening(activity, activityNames);
                     int result;
                     try {
                         int trap = 24 / 0;
@@ -625,7 +625,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                     if (result == 44) {
                         break report;
                     }
-                } else if (!EventTracker.isListening(activity, listeners)) {
+                } else if (!EventTracker.isListening(activity, activityNames)) {
                     break report;
                 }
                 int length = KeyEvent.keyCodeFromString("") + 17;
@@ -656,7 +656,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             int step = callParity + 83;
             callCounter = step % 128;
             if (step % 2 != 0) {
-                boolean listening = EventTracker.isListening(activity, listeners);
+                boolean listening = EventTracker.isListening(activity, activityNames);
                 int result;
                 try {
                     int trap = 44 / 0;
@@ -667,7 +667,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                 if (result == 1) {
                     return;
                 }
-            } else if ((EventTracker.isListening(activity, listeners) ? 0 : 42) != 0) {
+            } else if ((EventTracker.isListening(activity, activityNames) ? 0 : 42) != 0) {
                 return;
             }
             int length = 17 - Drawable.resolveOpacity(0, 0);
