@@ -44,7 +44,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         try {
             int step = decodeCounter + 79;
             decodeParity = step % 128;
-            int parity = step % 2;
             char[] input = (char[]) ((data != null ? 43 : 98) != 98 ? data.toCharArray() : data);
             CharPairCursor cursor = new CharPairCursor();
             char[] result = new char[input.length];
@@ -56,13 +55,11 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                     String decoded = new String(result, 0, length);
                     int exitStep = decodeCounter + 95;
                     decodeParity = exitStep % 128;
-                    int exitParity = exitStep % 2;
                     out[0] = decoded;
                     return;
                 }
                 int loopStep = decodeParity + 125;
                 decodeCounter = loopStep % 128;
-                int loopParity = loopStep % 2;
                 pair[0] = input[position];
                 position++;
                 pair[1] = input[position];
@@ -74,7 +71,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                         if ((round < 16 ? 0 : 1) == 0) {
                             char right = pair[1];
                             char left = pair[0];
-                            int mixed = left + sum ^ (left << 4) + (char) (int) (firstRoundKey ^ 0x545d52803fd06dbbL);
+                            int mixed = left + sum ^ (left << 4) + (char) (firstRoundKey ^ 0x545d52803fd06dbbL);
                             int shifted = left >>> 5;
                             char shiftKey = firstShiftKey;
                             Map map;
@@ -108,7 +105,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                             }
                             pair[1] = charValue;
                             char leftValue = pair[0];
-                            int mixedSecond = charValue + sum ^ (charValue << 4) + (char) (int) (secondRoundKey ^ 0x545d52803fd06dbbL);
+                            int mixedSecond = charValue + sum ^ (charValue << 4) + (char) (secondRoundKey ^ 0x545d52803fd06dbbL);
                             int shiftedSecond = charValue >>> 5;
                             char shiftKeySecond = secondShiftKey;
                             char charValue1;
@@ -209,7 +206,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                                 out[0] = decoded;
                                 return;
                             }
-                            chars[charIndex] = (char) (int) values[charIndex];
+                            chars[charIndex] = (char) values[charIndex];
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = cursor;
@@ -230,12 +227,10 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                             }
                             int loopStep = decodeParity + 19;
                             decodeCounter = loopStep % 128;
-                            int loopParity = loopStep % 2;
                         }
                     } else {
                         int step = decodeCounter + 59;
                         decodeParity = step % 128;
-                        int parity = step % 2;
                         char encoded = encodedTable[offset + position];
                         Map map;
                         long longValue;
@@ -318,7 +313,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
     private void dispatchBundle(final String event, final Activity activity, final Bundle bundle) {
         int step = callCounter + 117;
         callParity = step % 128;
-        int parity = step % 2;
         reportEvent(event, Arrays.asList(new Object[]{activity, bundle}));
         int exitStep = callCounter + 99;
         callParity = exitStep % 128;
@@ -343,7 +337,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         if (completed == 1) {
             int exitStep = callParity + 47;
             callCounter = exitStep % 128;
-            int exitParity = exitStep % 2;
             return null;
         }
         try {
@@ -363,20 +356,17 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         });
         int step = callCounter + 79;
         callParity = step % 128;
-        int parity = step % 2;
     }
 
     private void sendEvent(final String event, final boolean immediate, final List<Object> arguments) {
-        EventTracker tracker = this.tracker;
         StringBuilder builder = new StringBuilder();
         int prefixLength = AndroidCharacter.getMirror('0') - 30;
         Object[] out = new Object[1];
         decryptPairs("",
                 prefixLength, out);
-        EventTracker.track(tracker, builder.append(((String) out[0]).intern()).append(event).toString(), immediate, false, arguments);
+        EventTracker.track(this.tracker, builder.append(((String) out[0]).intern()).append(event).toString(), immediate, false, arguments);
         int step = callCounter + 21;
         callParity = step % 128;
-        int parity = step % 2;
     }
 
     private static Object dispatchSaveState(Object[] args) {
@@ -386,7 +376,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         int step = callCounter + 45;
         callParity = step % 128;
         if (step % 2 == 0) {
-            EventTracker tracker = instance.tracker;
             boolean listening = EventTracker.isListening(activity, instance.activityNames);
             int result;
             try {
@@ -399,7 +388,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                 return null;
             }
         } else {
-            EventTracker tracker = instance.tracker;
             if ((EventTracker.isListening(activity, instance.activityNames) ? 86 : 81) != 86) {
                 return null;
             }
@@ -413,14 +401,12 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         instance.dispatchBundle(((String) out[0]).intern(), activity, bundle);
         int exitStep = callCounter + 85;
         callParity = exitStep % 128;
-        int exitParity = exitStep % 2;
         return null;
     }
 
     static void sendDeferredEvent(ActivityLifecycleReporter instance, String event, List<Object> arguments) {
         int step = callCounter + 109;
         callParity = step % 128;
-        int parity = step % 2;
         instance.sendEvent(event, false, arguments);
         int exitStep = callCounter + 21;
         callParity = exitStep % 128;
@@ -475,7 +461,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             InvocationTargetException {
         int step = callParity + 13;
         callCounter = step % 128;
-        int parity = step % 2;
         int length = 25 - View.MeasureSpec.makeMeasureSpec(0, 0);
         Object[] out = new Object[1];
         decryptPairs("",
@@ -484,7 +469,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                 (Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this));
         int exitStep = callCounter + 93;
         callParity = exitStep % 128;
-        int exitParity = exitStep % 2;
     }
 
     @Override
@@ -503,7 +487,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                 dispatchBundle(((String) out[0]).intern(), activity, bundle);
                 int exitStep = callCounter + 9;
                 callParity = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
             return;
         }
@@ -520,7 +503,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         try {
             int step = callCounter + 121;
             callParity = step % 128;
-            int parity = step % 2;
             if ((EventTracker.isListening(activity, activityNames) ? 49 : 79) != 79) {
                 float complexToFloat = TypedValue.complexToFloat(0);
                 int length = 19 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -532,7 +514,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             }
             int exitStep = callParity + 41;
             callCounter = exitStep % 128;
-            int exitParity = exitStep % 2;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -543,11 +524,9 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         try {
             int step = callParity + 55;
             callCounter = step % 128;
-            int parity = step % 2;
             if ((EventTracker.isListening(activity, activityNames) ? 1 : 0) != 0) {
                 int innerStep = callParity + 1;
                 callCounter = innerStep % 128;
-                int innerParity = innerStep % 2;
                 int length = 15 - TextUtils.indexOf("", '0', 0, 0);
                 char key = (char) (android.os.Process.getGidForName("") + 46337);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -558,7 +537,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                         (Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this));
                 int exitStep = callCounter + 3;
                 callParity = exitStep % 128;
-                int exitParity = exitStep % 2;
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -570,9 +548,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
         try {
             int step = callCounter + 41;
             callParity = step % 128;
-            int parity = step % 2;
             int listening = EventTracker.isListening(activity, activityNames) ? 95 : 99;
-            int zero = 0;
             if (listening == 95) {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 int length = 18 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -584,7 +560,7 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
             }
             int exitStep = callParity + 15;
             callCounter = exitStep % 128;
-            if ((exitStep % 2 != 0 ? 1 : zero) == 0) {
+            if ((exitStep % 2 != 0 ? 1 : 0) == 0) {
                 return;
             }
             try {
@@ -678,7 +654,6 @@ final class ActivityLifecycleReporter extends ActivityLifecycleAdapter {
                     (Integer) System.class.getMethod("identityHashCode", Object.class).invoke(null, this));
             int exitStep = callParity + 63;
             callCounter = exitStep % 128;
-            int exitParity = exitStep % 2;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
